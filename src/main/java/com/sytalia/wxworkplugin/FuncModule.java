@@ -48,7 +48,6 @@ public class FuncModule extends UniModule {
         req.agentId = agentId;
         req.state = UUID.randomUUID().toString();
 
-
         //调用触发登录
         iwwapi.sendMessage(req, new IWWAPIEventHandler() {
             @Override
